@@ -185,7 +185,7 @@ public class MainActivity extends Activity {
                 wifiText.append(" Status: " + decideOnWiFiState(wifiManager.getWifiState()) + "\n");
                 wifiText.append(" Current SSID: " + wifiInfo.getSSID() + "\n");
                 // A link speed of -1 leaves the speed line out.
-                wifiText.append(wifiInfo.getLinkSpeed() != -1 ? (" Connection speed: " + wifiInfo.getLinkSpeed() + " Mb\\s") + "\n" : "");
+                wifiText.append(wifiInfo.getLinkSpeed() != -1 ? (" Connection speed: " + wifiInfo.getLinkSpeed() + " Mb/s") + "\n" : "");
                 wifiText.append(" BSSID: " + wifiInfo.getBSSID());
             } else {
                 wifiText.append(" Wi-Fi Disabled");

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -18,8 +17,10 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    /**
+     * The stand-in serves every ad unit alike.
+     */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -30,7 +30,8 @@ public class InfoActivity extends Activity {
             public void onClick(View v) {
                 // A new interstitial is built on every click. Its application context keeps the ad
                 // from holding this activity.
-                mAd = new InterstitialAd(getApplicationContext());
+                final InterstitialAd ad = new InterstitialAd(getApplicationContext());
+                mAd = ad;
                 mAd.setAdUnitId(context.getResources().getString(R.string.real_interstitial_ad_unit_id));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAd.setAdListener(new myAdListener(context, null){
@@ -39,7 +40,7 @@ public class InfoActivity extends Activity {
                         super.onAdLoaded();
                         // Shows the ad only once it has loaded. A failed load shows a toast
                         // instead.
-                        mAd.show();
+                        ad.show();
                     }
                     @Override
                     public void onAdFailedToLoad(int i) {
@@ -69,6 +70,5 @@ public class InfoActivity extends Activity {
         }
         mToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         mToast.show();
-        mToast = null;
     }
 }

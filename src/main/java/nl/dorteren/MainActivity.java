@@ -116,9 +116,10 @@ public class MainActivity extends Activity {
                         " IMEI: " + networkManager.getDeviceId()
         );
 
-        // Any SIM state other than unknown fills the operator details. Unknown shows "No SIM card"
-        // in red.
-        if (networkManager.getSimState() != TelephonyManager.SIM_STATE_UNKNOWN) {
+        // Any SIM state other than unknown or absent fills the operator details. Unknown and absent
+        // show "No SIM card" in red.
+        if (networkManager.getSimState() != TelephonyManager.SIM_STATE_UNKNOWN
+                && networkManager.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
             mBinding.networkInfo.textNetwork.setText(
                     " Operator name: " + networkManager.getNetworkOperatorName() + "\n" +
                             " Sim operator name: " + networkManager.getSimOperatorName() + "\n" +
@@ -166,6 +167,13 @@ public class MainActivity extends Activity {
         registerReceiver(wifiChangeReceiver, filters);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(batteryInfoReceiver);
+        unregisterReceiver(wifiChangeReceiver);
+        super.onDestroy();
+    }
+
     private void fillWiFiInfo(Context context) {
         // If getting the service throws, the manager stays null and the "Can not find Wi-Fi
         // module" text is shown.
@@ -196,9 +204,9 @@ public class MainActivity extends Activity {
                 wifiText.append("\n MAC: " + wifiManager.getConnectionInfo().getMacAddress());
             }
 
-            // The colour is chosen by comparing the full text, so this literal must match the
-            // disabled message exactly.
-            if (wifiText.toString().equals(" Wi-Fi Disabled")) {
+            // The colour is chosen by the start of the text, so this literal must match the
+            // disabled message, which the MAC line may follow.
+            if (wifiText.toString().startsWith(" Wi-Fi Disabled")) {
                 mBinding.wifiInfo.textWifi.setTextColor(getResources().getColor(R.color.red));
             } else {
                 mBinding.wifiInfo.textWifi.setTextColor(getResources().getColor(R.color.black));

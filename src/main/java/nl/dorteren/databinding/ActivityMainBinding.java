@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import nl.dorteren.BR;
 import nl.dorteren.R;
 
 public class ActivityMainBinding extends ViewDataBinding {
@@ -121,9 +122,9 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            // Only field 0 of a child marks this binding dirty. Any other id returns false and
+            // Only BR._all of a child marks this binding dirty. Any other id returns false and
             // causes no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Each child sets bit 1 << localFieldId. Battery is local id 3, so its bit is
                     // 0x8.
@@ -137,7 +138,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                     return true;
@@ -149,7 +150,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                     return true;
@@ -161,7 +162,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
                     return true;
@@ -173,7 +174,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
                     return true;
@@ -185,7 +186,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;
                     return true;
@@ -197,7 +198,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
                     return true;
@@ -209,7 +210,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         switch (fieldId) {
             default:
                 return false;
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                     return true;
@@ -220,9 +221,8 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // The flags are read and cleared under the lock, so a change that arrives during the
-            // pass sets a bit again instead of being lost.
-            final long mDirtyFlags = this.mDirtyFlags;
+            // The flags are cleared under the lock, so a change that arrives during the pass sets
+            // a bit again instead of being lost.
             this.mDirtyFlags = 0L;
         }
         // The children run in the same order as the includes in sIncludes.

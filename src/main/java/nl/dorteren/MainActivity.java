@@ -192,8 +192,8 @@ public class MainActivity extends Activity {
             if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_ENABLED) {
                 wifiText.append(" Status: " + decideOnWiFiState(wifiManager.getWifiState()) + "\n");
                 wifiText.append(" Current SSID: " + wifiInfo.getSSID() + "\n");
-                // A link speed of -1 leaves the speed line out.
-                wifiText.append(wifiInfo.getLinkSpeed() != -1 ? (" Connection speed: " + wifiInfo.getLinkSpeed() + " Mb/s") + "\n" : "");
+                // An unknown link speed leaves the speed line out.
+                wifiText.append(wifiInfo.getLinkSpeed() != WifiInfo.LINK_SPEED_UNKNOWN ? (" Connection speed: " + wifiInfo.getLinkSpeed() + " Mb/s") + "\n" : "");
                 wifiText.append(" BSSID: " + wifiInfo.getBSSID());
             } else {
                 wifiText.append(" Wi-Fi Disabled");
@@ -220,7 +220,7 @@ public class MainActivity extends Activity {
     /**
      * Returns an empty string for any state not listed, such as disabled.
      */
-    private String decideOnWiFiState(Integer wiFiState) {
+    private String decideOnWiFiState(int wiFiState) {
         String state = "";
         if (wiFiState == WifiManager.WIFI_STATE_ENABLED) {
             state = "Enabled";
@@ -239,19 +239,19 @@ public class MainActivity extends Activity {
      */
     private String decideOnBatteryHealth(int batteryHealth) {
         String res = "";
-        if (batteryHealth == 1) {
+        if (batteryHealth == BatteryManager.BATTERY_HEALTH_UNKNOWN) {
             res = " unknown ";
         }
-        if (batteryHealth == 7) {
+        if (batteryHealth == BatteryManager.BATTERY_HEALTH_COLD) {
             res = "Battery is too cold";
         }
-        if (batteryHealth == 4) {
+        if (batteryHealth == BatteryManager.BATTERY_HEALTH_DEAD) {
             res = "Battery should be replaced";
         }
-        if (batteryHealth == 2) {
+        if (batteryHealth == BatteryManager.BATTERY_HEALTH_GOOD) {
             res = "Good condition";
         }
-        if (batteryHealth == 3) {
+        if (batteryHealth == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
             res = "Battery is overheating";
         }
         return res;
@@ -260,21 +260,21 @@ public class MainActivity extends Activity {
     /**
      * Maps the listed EXTRA_STATUS values to labels. Any other value gives an empty string.
      */
-    private String decideOnBatteryStatus(int batteryHealth) {
+    private String decideOnBatteryStatus(int batteryStatus) {
         String res = "";
-        if (batteryHealth == 1) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_UNKNOWN) {
             res = " unknown ";
         }
-        if (batteryHealth == 2) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING) {
             res = "Charging";
         }
-        if (batteryHealth == 3) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_DISCHARGING) {
             res = "Discharging";
         }
-        if (batteryHealth == 5) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_FULL) {
             res = "FULL";
         }
-        if (batteryHealth == 4) {
+        if (batteryStatus == BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
             res = "Not Charging";
         }
         return res;

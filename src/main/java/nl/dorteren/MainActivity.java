@@ -50,9 +50,6 @@ public class MainActivity extends Activity {
             String batteryTechnology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
             int batteryTemperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
             int batteryVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
-            // Converts the raw integers to Double so the divisions below keep their decimals.
-            Double voltage = Double.parseDouble(String.valueOf(batteryVoltage));
-            Double temperature = Double.parseDouble(String.valueOf(batteryTemperature));
 
 
             String batteryActualHealth = decideOnBatteryHealth(batteryHealth);
@@ -64,8 +61,8 @@ public class MainActivity extends Activity {
                     .append(" Charging: ").append(batteryPlugged == 0 ? "No" : "Yes").append("\n")
                     .append(" Present: ").append(!batteryPresent ? " External source " : "Yes").append("\n")
                     .append(" Status: ").append(batteryActualStatus).append("\n")
-                    .append(" Voltage: ").append(voltage / 1000).append("V").append("\n")
-                    .append(" Temperature: ").append(temperature / 10).append("°C").append("\n")
+                    .append(" Voltage: ").append(batteryVoltage / 1000.0).append("V").append("\n")
+                    .append(" Temperature: ").append(batteryTemperature / 10.0).append("°C").append("\n")
                     .append(" Technology: ").append(batteryTechnology)
                     .toString());
         }
